@@ -24,28 +24,28 @@ class SendUserInfo implements  IHandler
                      JSONObject json_obj = new JSONObject(json);
                      Log.e("json_obj_SendUserInfo==",json_obj.toString());
 
-                     String uid = json_obj.getString("server_id");
-                     String uname = json_obj.getString("server_name");
-                     String urole = json_obj.getString("role_name");
-                     String uroleid = json_obj.getString("role_id");
+                     String serverId = json_obj.getString("server_id");
+                     String serverName = json_obj.getString("server_name");
+                     String roleName = json_obj.getString("role_name");
+                     String roleId = json_obj.getString("role_id");
                      String ulevel = json_obj.getString("user_level");
-                     String gift = json_obj.getString("sub_type");
+                     String subType = json_obj.getString("sub_type");
                      // Role data is sent before the remaining keys are read, so if a later key
                      // such as gold is missing, this call has already been made.
-                     SFOnlineHelper.setRoleData(AppInterface.getActivity(),uroleid, urole, ulevel, uid, uname );
+                     SFOnlineHelper.setRoleData(AppInterface.getActivity(),roleId, roleName, ulevel, serverId, serverName );
 
                      // A sub_type other than 0, 1 or 2 leaves the reason empty, and setData is
                      // still called with it.
                      String reason = "";
-                     if(gift.equals("0"))
+                     if(subType.equals("0"))
                      {
                          reason = "createrole";
                      }
-                     else if(gift.equals("1"))
+                     else if(subType.equals("1"))
                      {
                          reason = "enterServer";
                      }
-                     else if(gift.equals("2"))
+                     else if(subType.equals("2"))
                      {
                          reason = "levelup";
                      }
